@@ -23,6 +23,7 @@ public class FrameListActivityTest {
 
     private RecyclerView launchGrid() {
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertEquals(FrameListActivity.class.getName(), launch.getComponent().getClassName());
         return Robolectric.buildActivity(FrameListActivity.class, launch).setup().get().findViewById(R.id.my_recycler_view);
     }
 
