@@ -40,7 +40,7 @@ public class FrameListActivity extends AppCompatActivity implements PhotoRecycle
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_frame_list);
 
-        photoRecyclerView = (RecyclerView) findViewById(R.id.my_recycler_view);
+        photoRecyclerView = findViewById(R.id.my_recycler_view);
         photoRecyclerView.setHasFixedSize(true);
         photoRecyclerView.setItemViewCacheSize(20);
         photoRecyclerView.setDrawingCacheEnabled(true);
@@ -58,7 +58,7 @@ public class FrameListActivity extends AppCompatActivity implements PhotoRecycle
         photoRecyclerView.setAdapter(mAdapter);
 
         //google ad
-        NativeExpressAdView adView = (NativeExpressAdView) findViewById(R.id.adView);
+        NativeExpressAdView adView = findViewById(R.id.adView);
 
         AdRequest request = new AdRequest.Builder().build();
 
