@@ -60,9 +60,7 @@ public class FrameListActivity extends AppCompatActivity implements PhotoRecycle
         //google ad
         NativeExpressAdView adView = findViewById(R.id.adView);
 
-        AdRequest request = new AdRequest.Builder().build();
-
-        adView.loadAd(request);
+        adView.loadAd(new AdRequest.Builder().build());
 
     }
 
